@@ -2,6 +2,7 @@ package de.lorvitix.inputcontrol.adapter;
 
 import java.awt.*;
 import java.awt.event.InputEvent;
+import java.util.function.Consumer;
 
 import de.lorvitix.inputcontrol.api.*;
 import de.lorvitix.inputcontrol.api.enums.*;
@@ -11,14 +12,9 @@ import javafx.scene.input.KeyCode;
 // sends input through java.awt.Robot to an X display
 public class RobotAdapter implements InputAdapter
 {
-	// Java's button of each MouseState, 0 for the vertical wheel, X11's 4 and 5; Java calls X11's
-	// horizontal wheel 6, 7 and extra buttons 8, 9 its buttons 4 to 7
+	// Java's button of each MouseState, 0 for the vertical wheel (X11's 4, 5); Java calls X11's
+	// buttons 6 to 9, the horizontal wheel and the extras, 4 to 7
 	private static final int[] BUTTONS = { 1, 1, 3, 3, 2, 2, 6, 6, 7, 7, 0, 0, 4, 5 };
-
-	private interface Action
-	{
-		void run(Robot robot);
-	}
 
 	private Robot robot;
 	private int keystrokeDelay, mouseclickDelay, scrollDelay;
@@ -96,7 +92,7 @@ public class RobotAdapter implements InputAdapter
 		sendMouse(MouseState.RightUp);
 	}
 
-	// negative delta scrolls up, positive down, a notch a unit
+	// delta counts notches, negative up, positive down
 	public void sendScroll(int delta) throws InputAdapterException
 	{
 		send(r ->
@@ -141,13 +137,13 @@ public class RobotAdapter implements InputAdapter
 	}
 
 	// runs the action, wrapping what the Robot refuses
-	private void send(Action action) throws InputAdapterException
+	private void send(Consumer<Robot> action) throws InputAdapterException
 	{
 		if (robot == null)
 			throw new InputAdapterException("not loaded");
 		try
 		{
-			action.run(robot);
+			action.accept(robot);
 		}
 		catch (IllegalArgumentException e)
 		{
