@@ -6,8 +6,8 @@ import java.awt.*;
 
 import org.junit.*;
 
-import de.lorvitix.inputcontrol.api.InputAdapterException;
-import de.lorvitix.inputcontrol.api.enums.MouseState;
+import de.lorvitix.inputcontrol.api.*;
+import de.lorvitix.inputcontrol.api.enums.*;
 import javafx.scene.input.KeyCode;
 
 // a window records presses (P), releases (R) and wheel turns (W)
@@ -15,6 +15,7 @@ public class RobotAdapterTest
 {
 	static String arrived = "";
 	RobotAdapter adapter = new RobotAdapter();
+	long start;
 
 	static
 	{
@@ -35,9 +36,10 @@ public class RobotAdapterTest
 		adapter.load();
 		adapter.moveMouseTo(200, 200);
 		arrived = "";
+		start = System.currentTimeMillis();
 	}
 
-	// what arrived since the test began, once all has
+	// what arrived, once all has
 	String arrived() throws Exception
 	{
 		new Robot().waitForIdle();
@@ -48,7 +50,6 @@ public class RobotAdapterTest
 	public void keys() throws Exception
 	{
 		adapter.setKeystrokeDelay(300);
-		long start = System.currentTimeMillis();
 		adapter.sendKeystroke(KeyCode.A);
 		assertTrue(System.currentTimeMillis() - start >= 300);
 		assertEquals(" PA RA", arrived());
@@ -57,8 +58,11 @@ public class RobotAdapterTest
 	@Test
 	public void clicksAndScroll() throws Exception
 	{
+		adapter.setMouseclickDelay(200);
+		adapter.setScrollDelay(300);
 		adapter.sendRightClick();
 		adapter.sendScroll(-2);
+		assertTrue(System.currentTimeMillis() - start >= 800);
 		for (MouseState state : MouseState.values())
 			adapter.sendMouse(state);
 		assertEquals(" P3 R3 W-1 W-1 P1 R1 P3 R3 P2 R2 P6 R6 P7 R7 W-1 W1 P4 R4 P5 R5", arrived());
